@@ -180,7 +180,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	 */
 	Thread updateSeekBar;
 	public long totalDuration;
-	public int currentPosition;
+	public volatile int currentPosition;
 	AudioManager audioManager;
 	private TextView name,txt_song_title;
 	CountDownTimer timer;
@@ -228,21 +228,19 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		updateSeekBar = new Thread(){
 			   @Override
 			   public void run() {
-			    // The duration is read once, when the thread starts. The loop ends when the
-			    // position reaches that first song's length, and later songs do not change this
-			    // bound.
-			    totalDuration = mediaPlayer.getDuration();
+			    // The loop has no song-length bound, so it follows every song, whatever its
+			    // length. It runs until onDestroy interrupts it.
 			    currentPosition = 0;
 
-			    while(currentPosition<totalDuration){
+			    while(!isInterrupted()){
 			     try {
-			      // Polls every 500 ms. An interrupt is only printed and the loop keeps running.
+			      // Polls every 500 ms. An interrupt ends the loop.
 			      sleep(500);
 			      currentPosition = mediaPlayer.getCurrentPosition();
 			      sb.setProgress(currentPosition);
 
 			     } catch (InterruptedException e) {
-			      e.printStackTrace();
+			      return;
 			     }
 			    }
 			   }
@@ -617,7 +615,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		      public void onFinish()
 		      {  
 		    	  // Restarting in onFinish turns the one-second countdown into an endless tick.
-		    	  // onBackPressed cancels it to end the loop.
+		    	  // onBackPressed and onDestroy cancel it to end the loop.
 		    	  timer.start();
 		      }
 		 }; timer.start();
@@ -662,6 +660,21 @@ public class MainActivity extends Activity implements View.OnClickListener {
      timer.cancel();
       super.onBackPressed();
     }
+
+	@Override
+	protected void onDestroy() {
+		// However the activity closes (back, rotation, the system), the label timer and the poll
+		// thread end before the player is freed, as the thread reads the player's position.
+		timer.cancel();
+		updateSeekBar.interrupt();
+		try {
+			updateSeekBar.join();
+		} catch (InterruptedException e) {
+			e.printStackTrace();
+		}
+		mediaPlayer.release();
+		super.onDestroy();
+	}
     
 	@Override
 	public void onClick(View v) {

@@ -20,7 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -28,18 +30,20 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+	private ActivityController<MainActivity> controller;
 	private MainActivity activity;
 
 	@Before
 	public void start() {
 		SongStreams.standIn();
-		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
 	}
 
-	/** Lets the song end, so that the poll thread stops before the next test's clock. */
+	/** Closes the activity as the system does; its poll thread must end with it. */
 	@After
-	public void endSong() throws InterruptedException {
-		idle(SongStreams.LENGTH);
+	public void close() throws InterruptedException {
+		controller.pause().stop().destroy();
 		activity.updateSeekBar.join(5000);
 		assertFalse(activity.updateSeekBar.isAlive());
 	}
@@ -115,22 +119,20 @@ public class MainActivityTest {
 
 	@Test
 	public void seekBarAndTimeLabelFollowPlayback() throws InterruptedException {
+		stream(0, 10000, 0);
 		tap(0);
-		SeekBar bar = activity.findViewById(R.id.seekBar);
+		idle(10000);
+		awaitProgress(10000);
+		// A longer song after a shorter first one.
+		tap(1);
 		idle(60000);
-		for (long deadline = System.currentTimeMillis() + 5000;
-				bar.getProgress() < 60000 && System.currentTimeMillis() < deadline; ) {
-			Thread.sleep(50);
-		}
-		assertEquals(60000, bar.getProgress(), 1000);
+		awaitProgress(60000);
 		idle(1000);
 		assertEquals("1:00", text(R.id.textViewCurrentTime));
 	}
 
 	@Test
-	public void backStopsPlaybackAndTheTimerAndFinishes() throws InterruptedException {
-		tap(0);
-		endSong();
+	public void backStopsPlaybackAndTheTimerAndFinishes() {
 		tap(0);
 		activity.onBackPressed();
 		assertEquals(State.STOPPED, player().getState());
@@ -138,6 +140,21 @@ public class MainActivityTest {
 		idle(3000);
 		assertEquals("stopped", text(R.id.textViewCurrentTime));
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void recreatingReleasesTheOldPlayerAndEndsItsTimerAndPolling() throws InterruptedException {
+		tap(0);
+		MainActivity old = activity;
+		ShadowMediaPlayer oldPlayer = player();
+		activity = controller.recreate().get();
+		assertEquals(State.END, oldPlayer.getState());
+		TextView oldTime = old.findViewById(R.id.textViewCurrentTime);
+		oldTime.setText("stopped");
+		idle(3000);
+		assertEquals("stopped", oldTime.getText().toString());
+		old.updateSeekBar.join(5000);
+		assertFalse(old.updateSeekBar.isAlive());
 	}
 
 	@Test
@@ -180,6 +197,22 @@ public class MainActivityTest {
 
 	private void click(int id) {
 		activity.findViewById(id).performClick();
+	}
+
+	/** Gives a song's stream its own length and load time. */
+	private void stream(int song, int length, int preparationDelay) {
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity.songs_urls[song]),
+				new MediaInfo(length, preparationDelay));
+	}
+
+	/** The poll thread reads the position every 500 ms of real time. */
+	private void awaitProgress(int millis) throws InterruptedException {
+		SeekBar bar = activity.findViewById(R.id.seekBar);
+		for (long deadline = System.currentTimeMillis() + 5000;
+				bar.getProgress() < millis && System.currentTimeMillis() < deadline; ) {
+			Thread.sleep(50);
+		}
+		assertEquals(millis, bar.getProgress(), 1000);
 	}
 
 	private void idle(int millis) {

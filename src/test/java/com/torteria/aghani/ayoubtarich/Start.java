@@ -16,6 +16,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Starts the app with Robolectric as its host and hands it a user's actions, one a line on
@@ -26,7 +27,8 @@ public class Start {
 	public static void main(String[] args) {
 		Result result = JUnitCore.runClasses(Session.class);
 		result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
-		// Robolectric's main thread and the app's poll thread are not daemons.
+		// Robolectric's main thread is not a daemon, nor is the app's poll thread until the activity
+		// is destroyed.
 		System.exit(result.wasSuccessful() ? 0 : 1);
 	}
 
@@ -38,7 +40,8 @@ public class Start {
 		@Test
 		public void run() throws Exception {
 			SongStreams.standIn();
-			activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+			ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+			activity = controller.get();
 			ListView list = activity.findViewById(R.id.lv);
 			for (int i = 0; i < list.getCount(); i++) {
 				System.out.println(list.getItemAtPosition(i));
@@ -81,6 +84,9 @@ public class Start {
 						activity.onBackPressed();
 						shadowOf(Looper.getMainLooper()).idle();
 						System.out.println("finishing: " + activity.isFinishing());
+						// As the system does with a finishing activity.
+						controller.pause().stop().destroy();
+						System.out.println("destroyed: " + activity.isDestroyed());
 						return;
 					default:
 						System.out.println("usage: tap N | next | prev | play | seek M:SS | wait S | back");
