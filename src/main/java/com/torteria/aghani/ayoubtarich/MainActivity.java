@@ -249,6 +249,28 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	// The stream type has to be set before prepare() for it to take effect.
 	mediaPlayer = new MediaPlayer();
 	mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+	// prepareAsync() loads a stream off the UI thread; the song starts here once it is ready.
+	mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+		@Override
+		public void onPrepared(MediaPlayer mp) {
+			// The button shows the pause icon while a song is playing.
+			btn_play.setBackgroundResource(android.R.drawable.ic_media_pause);
+			mediaPlayer.start();
+			// Both the seek bar's max and the poll thread's setProgress use
+			// milliseconds, so the thumb position is proportional to playback.
+			sb.setMax(mediaPlayer.getDuration());
+			total=mediaPlayer.getDuration();
+			textViewDuration.setText(milliSecondsToTimer(total));
+		}
+	});
+	// A stream that fails to load plays nothing, so the button offers play again.
+	mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+		@Override
+		public boolean onError(MediaPlayer mp, int what, int extra) {
+			btn_play.setBackgroundResource(android.R.drawable.ic_media_play);
+			return true;
+		}
+	});
 
 	ListView lv = (ListView) findViewById(R.id.lv);
 
@@ -320,24 +342,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 						try {
 
-							// prepare() is synchronous, so this call returns only once the remote
-							// stream is ready to play.
-							mediaPlayer.prepare();
+							// prepareAsync() returns at once; onPrepared starts the song when the
+							// remote stream is ready to play.
+							mediaPlayer.prepareAsync();
 
 						} catch (IllegalStateException e) {
 							e.printStackTrace();
-						} catch (IOException e) {
-							e.printStackTrace();
 						}
-						// The button shows the pause icon while a song is playing.
-						btn_play.setBackgroundResource(android.R.drawable.ic_media_pause);
-
-						mediaPlayer.start();
-						// Both the seek bar's max and the poll thread's setProgress use
-						// milliseconds, so the thumb position is proportional to playback.
-						sb.setMax(mediaPlayer.getDuration());
-					    total=mediaPlayer.getDuration();
-					    textViewDuration.setText(milliSecondsToTimer(total));
 						// Only the first song started this way launches the poll thread; later
 						// taps reuse the running thread.
 						if (up == 1) {
@@ -386,19 +397,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 					try {
 
-						mediaPlayer.prepare();
+						mediaPlayer.prepareAsync();
 
 					} catch (IllegalStateException e) {
 						e.printStackTrace();
-					} catch (IOException e) {
-						e.printStackTrace();
 					}
-
-					mediaPlayer.start();
-					
-					sb.setMax(mediaPlayer.getDuration());
-				    total=mediaPlayer.getDuration();
-				    textViewDuration.setText(milliSecondsToTimer(total));
 
 					
 					
@@ -423,17 +426,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
 					}
 
 					try {
-						mediaPlayer.prepare();
+						mediaPlayer.prepareAsync();
 					} catch (IllegalStateException e) {
 						e.printStackTrace();
-					} catch (IOException e) {
-						e.printStackTrace();
 					}
-
-					mediaPlayer.start();
-					sb.setMax(mediaPlayer.getDuration());
-				    total=mediaPlayer.getDuration();
-				    textViewDuration.setText(milliSecondsToTimer(total));
 
 				}
 				name.setText(quran[counter]);
@@ -475,17 +471,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
 					}
 
 					try {
-						mediaPlayer.prepare();
+						mediaPlayer.prepareAsync();
 					} catch (IllegalStateException e) {
 						e.printStackTrace();
-					} catch (IOException e) {
-						e.printStackTrace();
 					}
-
-					mediaPlayer.start();
-					sb.setMax(mediaPlayer.getDuration());
-				    total=mediaPlayer.getDuration();
-				    textViewDuration.setText(milliSecondsToTimer(total));
 
 				} else {
 					// Same load sequence as the branch above, applied to the last index.
@@ -508,17 +497,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
 					}
 
 					try {
-						mediaPlayer.prepare();
+						mediaPlayer.prepareAsync();
 					} catch (IllegalStateException e) {
 						e.printStackTrace();
-					} catch (IOException e) {
-						e.printStackTrace();
 					}
-
-					mediaPlayer.start();
-					sb.setMax(mediaPlayer.getDuration());
-				    total=mediaPlayer.getDuration();
-				    textViewDuration.setText(milliSecondsToTimer(total));
 
 				}
 				name.setText(quran[counter]);
@@ -539,9 +521,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			public void onClick(View v) {
 
 				// Once paused, the player is not in its idle state, so setDataSource() and
-				// prepare() throw IllegalStateException, which is caught and printed. start() then
-				// resumes from the paused position. Only on the first press, before any song was
-				// loaded, do these calls load songs_urls[counter].
+				// prepareAsync() throw IllegalStateException. The first is caught and printed; the
+				// second's catch calls start(), which resumes from the paused position. Only on the
+				// first press, before any song was loaded, do these calls load songs_urls[counter],
+				// and onPrepared starts it.
 				if (mediaPlayer.isPlaying()) {
 
 					// Shows the play icon again, ready for the resume path below.
@@ -566,19 +549,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 					try {
 
-						mediaPlayer.prepare();
+						mediaPlayer.prepareAsync();
 
 					} catch (IllegalStateException e) {
-						e.printStackTrace();
-					} catch (IOException e) {
-						e.printStackTrace();
+						mediaPlayer.start();
 					}
-
-					mediaPlayer.start();
-					
-					sb.setMax(mediaPlayer.getDuration());
-				    total=mediaPlayer.getDuration();
-				    textViewDuration.setText(milliSecondsToTimer(total));
 
 
 					// Same start guard as in the list click handler; whichever runs first starts

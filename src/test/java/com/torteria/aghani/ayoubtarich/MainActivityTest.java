@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
@@ -61,12 +62,22 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void tapPlaysThatSong() {
+	public void tapPlaysThatSongOnceItsStreamIsReady() {
+		stream(4, SongStreams.LENGTH, 2000);
 		tap(4);
+		assertEquals(State.PREPARING, player().getState());
+		idle(2000);
 		assertPlaying(4);
 		assertEquals(android.R.drawable.ic_media_pause, playIcon());
 		assertEquals(SongStreams.LENGTH, ((SeekBar) activity.findViewById(R.id.seekBar)).getMax());
 		assertEquals("3:05", text(R.id.textViewDuration));
+
+		// The next stream never loads, and the player reports the failure.
+		stream(5, SongStreams.LENGTH, -1);
+		tap(5);
+		player().invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+		assertEquals(State.ERROR, player().getState());
+		assertEquals(android.R.drawable.ic_media_play, playIcon());
 	}
 
 	@Test
@@ -90,6 +101,8 @@ public class MainActivityTest {
 	public void playLoadsTheFirstSongThenPausesAndResumes() {
 		click(R.id.imageButton_play);
 		assertPlaying(0);
+		// As on a device, a loaded player refuses setDataSource() and prepareAsync().
+		player().setInvalidStateBehavior(InvalidStateBehavior.EMULATE);
 		idle(10000);
 		click(R.id.imageButton_play);
 		assertEquals(State.PAUSED, player().getState());
@@ -193,13 +206,15 @@ public class MainActivityTest {
 	private void tap(int row) {
 		ListView list = activity.findViewById(R.id.lv);
 		list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+		idle(0);
 	}
 
 	private void click(int id) {
 		activity.findViewById(id).performClick();
+		idle(0);
 	}
 
-	/** Gives a song's stream its own length and load time. */
+	/** Gives a song's stream its own length and load time; a load time of -1 never ends. */
 	private void stream(int song, int length, int preparationDelay) {
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity.songs_urls[song]),
 				new MediaInfo(length, preparationDelay));
