@@ -24,7 +24,7 @@ import java.io.IOException;
 public class MainActivity extends Activity implements View.OnClickListener {
 
 	/**
-	 * Index i here must match songs_name[i] and quran[i]. The copy loop in onCreate walks this
+	 * Index i here must match songs_name[i] and songs_title[i]. The copy loop in onCreate walks this
 	 * array's length and indexes the other two with it, so a longer url array throws
 	 * ArrayIndexOutOfBoundsException.
 	 */
@@ -168,7 +168,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	 * Its length must be at least songs_urls.length (41). Every slot is overwritten with a display
 	 * name in onCreate before it is read.
 	 */
-	public String[] quran = {"","","","","","","","","","","","","","","","","","","","","","","",
+	public String[] songs_title = {"","","","","","","","","","","","","","","","","","","","","","","",
 			"","","","","","","","","","","","","","","","","",""};
 
 	private MediaPlayer mediaPlayer;
@@ -276,7 +276,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 	// each url is replaced as a whole, so this copies the song's display name
 	for (int i=0;i<songs_urls.length;i++){
-	 quran[i]=songs_urls[i].toString().replace(songs_urls[i], songs_name[i]);
+	 songs_title[i]=songs_urls[i].toString().replace(songs_urls[i], songs_name[i]);
 	}
 
 	// Uses R.layout.text_style for each row, with the text placed in R.id.tx.
@@ -355,8 +355,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 							updateSeekBar.start();
 							up = 2;
 						}
-						// quran[position] holds the display name copied in onCreate, not the url.
-						name.setText(quran[position]);
+						// songs_title[position] holds the display name copied in onCreate, not the url.
+						name.setText(songs_title[position]);
 						
 						// An ad is shown only if one has finished loading, and the next one is
 						// requested at once. A song change while the load is still pending shows
@@ -432,7 +432,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 					}
 
 				}
-				name.setText(quran[counter]);
+				name.setText(songs_title[counter]);
 				
 				if ( mInterstitialAd.isLoaded() ) {
 				    mInterstitialAd.show();
@@ -503,7 +503,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 					}
 
 				}
-				name.setText(quran[counter]);
+				name.setText(songs_title[counter]);
 				
 				
 				if ( mInterstitialAd.isLoaded() ) {
@@ -566,7 +566,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 						
 				}
 				// Runs on both pause and play, so the title always reflects counter.
-				name.setText(quran[counter]);
+				name.setText(songs_title[counter]);
 				
 				if ( mInterstitialAd.isLoaded() ) {
 					mInterstitialAd.show();
