@@ -318,9 +318,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 					public void onItemClick(AdapterView<?> parent,
 							final View view, int position, long id) {
 
-						String.valueOf(parent
-								.getItemAtPosition(position));
-
 						// The tapped row becomes the current index, so next, prev and play
 						// continue from it.
 						counter = position;
